@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.gardevia.positiveinvest.API.ApiClient;
 import com.gardevia.positiveinvest.API.VolleyHelper;
 
 import org.json.JSONException;
@@ -122,7 +123,7 @@ public class InvestActivity extends AppCompatActivity {
             params.put("transaction_ref", "TXN_" + System.currentTimeMillis());
         } catch (JSONException e) { e.printStackTrace(); }
 
-        VolleyHelper.post(this, "https://api.example/positive_investment/api/projects.php?action=invest",
+        VolleyHelper.post(this, ApiClient.INVEST,
                 params, new VolleyHelper.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {

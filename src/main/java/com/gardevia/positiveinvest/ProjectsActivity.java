@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardevia.positiveinvest.API.ApiClient;
 import com.gardevia.positiveinvest.API.VolleyHelper;
 import com.gardevia.positiveinvest.adapter.ProjectAdapter;
 import com.gardevia.positiveinvest.model.Project;
@@ -93,7 +94,7 @@ public class ProjectsActivity extends AppCompatActivity {
 
     private void loadProjects() {
         progressBar.setVisibility(View.VISIBLE);
-        String url = "https://api.example/positive_investment/api/projects.php?action=list";
+        String url = ApiClient.PROJECTS_LIST;
         // Only the fixed values from the cats array reach this point, so no encoding is applied.
         if (!currentCategory.isEmpty()) url += "&category=" + currentCategory;
 

@@ -7,10 +7,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * Holds one Volley request queue for the whole process. Every endpoint URL is built from BASE_URL.
+ * Holds one Volley request queue for the whole process. Every endpoint URL is built from BASE_URL,
+ * read once from the system property "positiveinvest.api.base".
  */
 public class ApiClient {
-    public static final String BASE_URL = "https://www.invest-api.example/positive_investment/api/";
+    public static final String BASE_URL = System.getProperty("positiveinvest.api.base", "https://www.invest-api.example/positive_investment/api/");
 
     // ── All API Endpoints ───────────────────────────────────
     public static final String AUTH_LOGIN = BASE_URL + "auth.php?action=login";

@@ -24,6 +24,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.gardevia.positiveinvest.API.ApiClient;
 import com.gardevia.positiveinvest.ProjectsActivity;
 import com.gardevia.positiveinvest.R;
 import com.gardevia.positiveinvest.adapter.ProjectAdapter;
@@ -150,7 +151,7 @@ public class HomeActivity extends AppCompatActivity {
 
         StringRequest request = new StringRequest(
                 Request.Method.POST,
-                "https://www.backend.example/positive_investment/api/dashboard.php",
+                ApiClient.DASHBOARD,
                 response -> {
                     progressBar.setVisibility(View.GONE);
                     swipeRefresh.setRefreshing(false);
