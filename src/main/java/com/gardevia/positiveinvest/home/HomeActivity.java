@@ -242,7 +242,7 @@ public class HomeActivity extends AppCompatActivity {
         // Stored as float, so balances beyond about seven significant digits lose precision.
         prefs.edit()
                 .putFloat("wallet_balance",  (float) wallet)
-                .putString("user_name",      user.getString("name"))
+                .putString("username",       user.getString("name"))
                 .apply();
 
         // The list is cleared and refilled in place, then the whole adapter is redrawn.
