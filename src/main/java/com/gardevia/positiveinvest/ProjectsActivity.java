@@ -1,5 +1,6 @@
 package com.gardevia.positiveinvest;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,9 +71,15 @@ public class ProjectsActivity extends AppCompatActivity {
         rvProjects = findViewById(R.id.rv_projects);
         progressBar = findViewById(R.id.progress_bar);
 
-        adapter = new ProjectAdapter(this, list, project -> {
-            // Project detail click
-        });
+        // A tapped row opens the invest screen with the extras InvestActivity reads.
+        adapter = new ProjectAdapter(this, list, project -> startActivity(
+                new Intent(this, InvestActivity.class)
+                        .putExtra("project_id", project.getId())
+                        .putExtra("project_title", project.getTitle())
+                        .putExtra("profit_rate", String.valueOf(project.getProfitRate()))
+                        .putExtra("min_investment", String.format("%,.0f", project.getMinInvestment()))
+                        .putExtra("duration", String.valueOf(project.getDurationMonths()))
+                        .putExtra("min_amount", project.getMinInvestment())));
         rvProjects.setLayoutManager(new LinearLayoutManager(this));
         rvProjects.setAdapter(adapter);
 
