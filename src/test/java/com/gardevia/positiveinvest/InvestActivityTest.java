@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -53,6 +54,8 @@ public class InvestActivityTest {
         Intent intent = invest.getIntent();
 
         assertEquals(InvestActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Dinajpur Rice Farm",
+                ((TextView) invest.findViewById(R.id.tv_project_name)).getText().toString());
         assertEquals(1, intent.getIntExtra("project_id", 0));
         assertEquals("Dinajpur Rice Farm", intent.getStringExtra("project_title"));
         assertEquals("14.5", intent.getStringExtra("profit_rate"));
@@ -63,7 +66,6 @@ public class InvestActivityTest {
 
     @Test
     public void emptyOrTooSmallAmountGetsAFieldErrorAndNoDialog() throws Exception {
-        backend.session("01712345678", "amanah123");
         InvestActivity invest = investScreen();
         EditText amount = invest.findViewById(R.id.et_invest_amount);
 
