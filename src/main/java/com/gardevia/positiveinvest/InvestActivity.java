@@ -85,7 +85,13 @@ public class InvestActivity extends AppCompatActivity {
             etAmount.setError("পরিমাণ দিন");
             return;
         }
-        double amount = Double.parseDouble(amountStr);
+        double amount;
+        try {
+            amount = Double.parseDouble(amountStr);
+        } catch (NumberFormatException e) {
+            etAmount.setError("পরিমাণ দিন");
+            return;
+        }
         // The limit comes from the double extra "min_amount", or 5000 when that extra is absent.
         // It does not come from the "min_investment" string shown above.
         double minAmount = getIntent().getDoubleExtra("min_amount", 5000);

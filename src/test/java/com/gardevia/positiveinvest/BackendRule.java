@@ -54,7 +54,7 @@ public class BackendRule extends ExternalResource {
 
     /** Volley answers on the main looper from its own threads: pump it until done holds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 25000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("no answer in time");
             shadowOf(Looper.getMainLooper()).idle();

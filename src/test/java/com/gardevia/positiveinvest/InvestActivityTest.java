@@ -65,10 +65,12 @@ public class InvestActivityTest {
     }
 
     @Test
-    public void emptyOrTooSmallAmountGetsAFieldErrorAndNoDialog() throws Exception {
+    public void emptyMalformedOrTooSmallAmountGetsAFieldErrorAndNoDialog() throws Exception {
         InvestActivity invest = investScreen();
         EditText amount = invest.findViewById(R.id.et_invest_amount);
 
+        invest(invest, ".");
+        assertNotNull(amount.getError());
         invest(invest, "");
         assertNotNull(amount.getError());
         invest(invest, "4999");
@@ -91,6 +93,24 @@ public class InvestActivityTest {
         JSONObject project = backend.stub.projects("agro").body().getJSONObject("data")
                 .getJSONArray("projects").getJSONObject(0);
         assertEquals(32.0, project.getDouble("progress_percent"), 0);
+        JSONObject data = backend.stub.dashboard(new JSONObject().put("phone", "8801712345678")
+                .put("user_id", "1")).body().getJSONObject("data");
+        assertEquals(40000, data.getJSONObject("user").getDouble("total_invested"), 0);
+        assertEquals(3, data.getInt("active_investments"));
+    }
+
+    @Test
+    public void investmentTheServerIsSlowToAnswerIsSentOnce() throws Exception {
+        backend.session("01712345678", "amanah123");
+        InvestActivity invest = investScreen();
+
+        invest(invest, "10000");
+        synchronized (backend.stub) {
+            confirm();
+            BackendRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        Thread.sleep(1000);
+
         JSONObject data = backend.stub.dashboard(new JSONObject().put("phone", "8801712345678")
                 .put("user_id", "1")).body().getJSONObject("data");
         assertEquals(40000, data.getJSONObject("user").getDouble("total_invested"), 0);

@@ -59,12 +59,11 @@ public class VolleyHelper {
             }
         };
 
-        // Timeout is 15000 ms with one retry at the default backoff, so the retry waits 15000 +
-        // 15000 × 1.0 = 30000 ms. A POST that timed out is sent again, so the server can receive
-        // the same body twice.
+        // Timeout is 15000 ms with no retry: a POST that timed out may still be processed by the
+        // server, so sending it again could record the same body twice.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 15000,
-                1,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         ApiClient.getInstance(context).addToQueue(request);

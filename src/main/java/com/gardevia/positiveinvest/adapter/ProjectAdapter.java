@@ -91,7 +91,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ViewHold
 
         // ── Category Image ────────────────────────────────
         switch (p.getCategory()) {
-            // A category outside these four leaves the image view as it was.
+            // A category outside these four clears the image left by a recycled row.
             case "agro":
                 h.ivCategory.setImageResource(R.drawable.ic_agro);
                 break;
@@ -103,6 +103,9 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ViewHold
                 break;
             case "outlet":
                 h.ivCategory.setImageResource(R.drawable.ic_outlet);
+                break;
+            default:
+                h.ivCategory.setImageDrawable(null);
                 break;
         }
 

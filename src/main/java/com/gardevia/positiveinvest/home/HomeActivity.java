@@ -23,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.gardevia.positiveinvest.API.ApiClient;
 import com.gardevia.positiveinvest.ProjectsActivity;
 import com.gardevia.positiveinvest.R;
@@ -89,8 +88,8 @@ public class HomeActivity extends AppCompatActivity {
         swipeRefresh.setOnRefreshListener(this::loadDashboard);
         swipeRefresh.setColorSchemeResources(R.color.green_primary);
 
-        // Clears every key in "halal_prefs", including phone, then opens LoginActivity. The next
-        // initViews check therefore fails until the user logs in again.
+        // Clears every key in "halal_prefs", including phone, then opens LoginActivity and closes
+        // the dashboard. The next initViews check therefore fails until the user logs in again.
         findViewById(R.id.iv_notification).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,6 +97,7 @@ public class HomeActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.clear().apply();
                 startActivity(new Intent(HomeActivity.this,LoginActivity.class));
+                finish();
             }
         });
     }
@@ -208,8 +208,8 @@ public class HomeActivity extends AppCompatActivity {
         // every retry, using the library's default retry count.
         request.setRetryPolicy(new DefaultRetryPolicy(15000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
-        // A new request queue is created on every load and refresh.
-        Volley.newRequestQueue(this).add(request);
+        // Every load and refresh goes through the app's one shared request queue.
+        ApiClient.getInstance(this).addToQueue(request);
     }
 
     /**
@@ -245,13 +245,17 @@ public class HomeActivity extends AppCompatActivity {
                 .putString("username",       user.getString("name"))
                 .apply();
 
-        // The list is cleared and refilled in place, then the whole adapter is redrawn.
+        // The list is cleared and refilled in place, then the whole adapter is redrawn, also when
+        // the projects fail to parse.
         projectList.clear();
-        JSONArray projects = data.getJSONArray("active_projects");
-        for (int i = 0; i < projects.length(); i++) {
-            projectList.add(Project.fromJson(projects.getJSONObject(i)));
+        try {
+            JSONArray projects = data.getJSONArray("active_projects");
+            for (int i = 0; i < projects.length(); i++) {
+                projectList.add(Project.fromJson(projects.getJSONObject(i)));
+            }
+        } finally {
+            adapter.notifyDataSetChanged();
         }
-        adapter.notifyDataSetChanged();
 
         // An empty list swaps the RecyclerView for the empty-state layout.
         if (projectList.isEmpty()) {
