@@ -48,6 +48,14 @@ public class InvestActivityTest {
         BackendRule.await(() -> !dialog.isShowing());
     }
 
+    /** The seeded user 1 had 30000 in 2 investments. */
+    private void assertOneInvestmentOf10000Recorded() throws Exception {
+        JSONObject data = backend.stub.dashboard(new JSONObject().put("phone", "8801712345678")
+                .put("user_id", "1")).body().getJSONObject("data");
+        assertEquals(40000, data.getJSONObject("user").getDouble("total_invested"), 0);
+        assertEquals(3, data.getInt("active_investments"));
+    }
+
     @Test
     public void rowOpensInvestWithThatProject() throws Exception {
         InvestActivity invest = investScreen();
@@ -93,10 +101,7 @@ public class InvestActivityTest {
         JSONObject project = backend.stub.projects("agro").body().getJSONObject("data")
                 .getJSONArray("projects").getJSONObject(0);
         assertEquals(32.0, project.getDouble("progress_percent"), 0);
-        JSONObject data = backend.stub.dashboard(new JSONObject().put("phone", "8801712345678")
-                .put("user_id", "1")).body().getJSONObject("data");
-        assertEquals(40000, data.getJSONObject("user").getDouble("total_invested"), 0);
-        assertEquals(3, data.getInt("active_investments"));
+        assertOneInvestmentOf10000Recorded();
     }
 
     @Test
@@ -111,10 +116,7 @@ public class InvestActivityTest {
         }
         Thread.sleep(1000);
 
-        JSONObject data = backend.stub.dashboard(new JSONObject().put("phone", "8801712345678")
-                .put("user_id", "1")).body().getJSONObject("data");
-        assertEquals(40000, data.getJSONObject("user").getDouble("total_invested"), 0);
-        assertEquals(3, data.getInt("active_investments"));
+        assertOneInvestmentOf10000Recorded();
     }
 
     @Test
