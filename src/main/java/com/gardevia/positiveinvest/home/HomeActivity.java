@@ -116,12 +116,12 @@ public class HomeActivity extends AppCompatActivity {
         tvPhone         = findViewById(R.id.tvPhone);
 
         SharedPreferences prefs = getSharedPreferences("halal_prefs", MODE_PRIVATE);
-        String getPhone = prefs.getString("phone", "");
+        String phone = prefs.getString("phone", "");
         user_id = prefs.getString("user_id", "");
 
         // Only an 11-character phone counts as a session; a missing key falls back to "" and fails
         // too.
-        if(getPhone.length() != 11){
+        if(phone.length() != 11){
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         }
@@ -129,7 +129,7 @@ public class HomeActivity extends AppCompatActivity {
         String name = prefs.getString("username", "");
         tvName.setText(name);
 
-        tvPhone.setText(getPhone);
+        tvPhone.setText(phone);
     }
 
     private void setupRecyclerView() {
@@ -145,7 +145,7 @@ public class HomeActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         SharedPreferences prefs = getSharedPreferences("halal_prefs", MODE_PRIVATE);
-        String getPhone = prefs.getString("phone", "");
+        String phone = prefs.getString("phone", "");
         // Re-read on every refresh, so values saved since onCreate are picked up.
         String user_id = prefs.getString("user_id", "");
 
@@ -198,7 +198,7 @@ public class HomeActivity extends AppCompatActivity {
                     JSONObject body = new JSONObject();
                     // The stored 11-character number is sent with "88" prepended, giving 13
                     // characters.
-                    body.put("phone",   "88"+getPhone);
+                    body.put("phone",   "88"+phone);
                     body.put("user_id", user_id);
                     return body.toString().getBytes("UTF-8");
                 } catch (Exception e) { return null; }
