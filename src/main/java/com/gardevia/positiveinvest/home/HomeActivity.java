@@ -93,9 +93,7 @@ public class HomeActivity extends AppCompatActivity {
         findViewById(R.id.iv_notification).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences sharedPreferences = getSharedPreferences("halal_prefs",MODE_PRIVATE);
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.clear().apply();
+                getSharedPreferences("halal_prefs",MODE_PRIVATE).edit().clear().apply();
                 startActivity(new Intent(HomeActivity.this,LoginActivity.class));
                 finish();
             }
