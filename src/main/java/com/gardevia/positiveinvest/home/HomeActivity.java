@@ -202,10 +202,10 @@ public class HomeActivity extends AppCompatActivity {
                 } catch (Exception e) { return null; }
             }
         };
-        // Each attempt waits 15000 ms. A backoff multiplier of 1.0 keeps the timeout at 15 s on
-        // every retry, using the library's default retry count.
+        // Each attempt waits 15000 ms. The library's default backoff multiplier, 1.0, keeps the
+        // timeout at 15 s on every retry, using the library's default retry count.
         request.setRetryPolicy(new DefaultRetryPolicy(15000,
-                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Every load and refresh goes through the app's one shared request queue.
         ApiClient.getInstance(this).addToQueue(request);
     }
